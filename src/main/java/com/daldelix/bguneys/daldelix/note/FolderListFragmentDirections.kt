@@ -13,18 +13,16 @@ class FolderListFragmentDirections private constructor() {
     val selectedFolderTitle: String,
     val SelectedFolderId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_folderListFragment_to_noteListFragment
+    override fun getActionId(): Int = R.id.action_folderListFragment_to_noteListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the destination reads; the id key begins with a
         // capital S.
         result.putString("selectedFolderTitle", this.selectedFolderTitle)
         result.putInt("SelectedFolderId", this.SelectedFolderId)
         return result
-      }
+    }
   }
 
   companion object {
