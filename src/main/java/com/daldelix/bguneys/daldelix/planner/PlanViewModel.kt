@@ -14,5 +14,9 @@ class PlanViewModel(private val repository: PlanRepository) : ViewModel() {
     fun insert(plan: Plan, saved: (Int) -> Unit) =
         viewModelScope.launch { saved(repository.insert(plan)) }
 
-    fun update(plan: Plan) = viewModelScope.launch { repository.update(plan) }
+    /** Stores the plan's new values, then calls saved. */
+    fun update(plan: Plan, saved: () -> Unit) = viewModelScope.launch {
+        repository.update(plan)
+        saved()
+    }
 }
