@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.daldelix.bguneys.daldelix.AppTestCase
 import com.daldelix.bguneys.daldelix.R
 import org.junit.Assert.assertEquals
@@ -16,8 +15,7 @@ class PlannerTest : AppTestCase() {
 
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
-    private fun row(position: Int, id: Int) = view<RecyclerView>(
-        R.id.plan_list_recyclerView).getChildAt(position).findViewById<TextView>(id).text.toString()
+    private fun row(position: Int, id: Int) = rows(R.id.plan_list_recyclerView, id)[position]
 
     private fun daysFromToday(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
 
@@ -74,7 +72,7 @@ class PlannerTest : AppTestCase() {
         save("Train trip", "Book seats", date)
         assertShown("Train trip", "Book seats", date)
         menu(android.R.id.home)
-        assertEquals(1, view<RecyclerView>(R.id.plan_list_recyclerView).childCount)
+        assertEquals(1, rows(R.id.plan_list_recyclerView, R.id.plan_title_textView).size)
         assertEquals("Train trip", row(0, R.id.plan_title_textView))
         assertEquals("1 day left", row(0, R.id.plan_days_left_textView))
     }
