@@ -43,6 +43,9 @@ class EditPlanFragment : Fragment() {
         )
 
         binding.buttonSavePlan.setOnClickListener {
+            // One save per editor: a second tap while the first is stored would store the plan
+            // twice and navigate from a screen that is already left.
+            it.isEnabled = false
             val picker = binding.datePickerPlanDate
             date.clear()
             date.set(picker.year, picker.month, picker.dayOfMonth)

@@ -1,15 +1,20 @@
 package com.daldelix.bguneys.daldelix.planner
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
 import com.daldelix.bguneys.daldelix.AppTestCase
 import com.daldelix.bguneys.daldelix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import java.util.concurrent.CountDownLatch
 
 class PlannerTest : AppTestCase() {
 
@@ -87,5 +92,26 @@ class PlannerTest : AppTestCase() {
         }
         assertEquals(listOf("Past", "Today", "Later"), (0..2).map { row(it, R.id.plan_title_textView) })
         assertEquals(listOf("Passed", "Today", "10 days left"), (0..2).map { row(it, R.id.plan_days_left_textView) })
+    }
+
+    @Test
+    fun aSecondTapOnSaveWhileSavingStoresThePlanOnce() {
+        click(R.id.materialCardView_planner)
+        click(R.id.fab_add_plan)
+        type(R.id.editText_plan_title, "Trip")
+        // The database thread waits until both taps are in, as when storing takes a moment.
+        val storing = CountDownLatch(1)
+        ArchTaskExecutor.getIOThreadExecutor().execute { storing.await() }
+        repeat(2) {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view<View>(R.id.button_save_plan).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        storing.countDown()
+        idle()
+        assertTrue(fragment is ViewPlanFragment)
+        menu(android.R.id.home)
+        assertEquals(listOf("Trip"), rows(R.id.plan_list_recyclerView, R.id.plan_title_textView))
     }
 }
