@@ -68,32 +68,27 @@ public final class PlannerListItemBinding implements ViewBinding {
   @NonNull
   public static PlannerListItemBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
-    int id;
     String missingName;
     missingId: {
-      id = R.id.barrier;
-      Barrier barrier = rootView.findViewById(id);
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         missingName = "barrier";
         break missingId;
       }
 
-      id = R.id.plan_date_textView;
-      TextView planDateTextView = rootView.findViewById(id);
+      TextView planDateTextView = rootView.findViewById(R.id.plan_date_textView);
       if (planDateTextView == null) {
         missingName = "planDateTextView";
         break missingId;
       }
 
-      id = R.id.plan_days_left_textView;
-      TextView planDaysLeftTextView = rootView.findViewById(id);
+      TextView planDaysLeftTextView = rootView.findViewById(R.id.plan_days_left_textView);
       if (planDaysLeftTextView == null) {
         missingName = "planDaysLeftTextView";
         break missingId;
       }
 
-      id = R.id.plan_title_textView;
-      TextView planTitleTextView = rootView.findViewById(id);
+      TextView planTitleTextView = rootView.findViewById(R.id.plan_title_textView);
       if (planTitleTextView == null) {
         missingName = "planTitleTextView";
         break missingId;
