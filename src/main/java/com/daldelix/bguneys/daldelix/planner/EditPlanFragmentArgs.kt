@@ -12,7 +12,6 @@ data class EditPlanFragmentArgs(
     val planDescription: String,
     val planDate: Long
 ) : NavArgs {
-    @Suppress("UNCHECKED_CAST")
     fun toBundle(): Bundle {
         return Bundle().apply {
             // These keys must match the ones fromBundle reads; renaming one side breaks the round
@@ -27,7 +26,6 @@ data class EditPlanFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditPlanFragmentArgs {
-            @Suppress("UNCHECKED_CAST")
             bundle.setClassLoader(EditPlanFragmentArgs::class.java.classLoader)
             val __planId : Int
             // getInt yields 0 for a missing key, so presence is checked first; otherwise an absent
