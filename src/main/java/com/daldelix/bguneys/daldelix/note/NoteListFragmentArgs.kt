@@ -19,11 +19,11 @@ data class NoteListFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): com.daldelix.bguneys.daldelix.note.NoteListFragmentArgs {
+        fun fromBundle(bundle: Bundle): NoteListFragmentArgs {
             // Lets values restored from the bundle resolve classes through this app's class
             // loader.
             bundle.classLoader =
-                com.daldelix.bguneys.daldelix.note.NoteListFragmentArgs::class.java.classLoader
+                NoteListFragmentArgs::class.java.classLoader
             val __selectedFolderTitle : String?
             if (bundle.containsKey("selectedFolderTitle")) {
                 __selectedFolderTitle = bundle.getString("selectedFolderTitle")
@@ -36,7 +36,7 @@ data class NoteListFragmentArgs(
             }
             // containsKey is checked because getInt returns 0 for an absent key, which would hide
             // a missing id.
-            return com.daldelix.bguneys.daldelix.note.NoteListFragmentArgs(__selectedFolderTitle
+            return NoteListFragmentArgs(__selectedFolderTitle
                 , if (bundle.containsKey("SelectedFolderId")) bundle.getInt("SelectedFolderId") else
                     throw IllegalArgumentException("Required argument \"SelectedFolderId\" is missing and does not have an android:defaultValue"))
         }
